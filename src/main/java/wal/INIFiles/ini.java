@@ -67,8 +67,12 @@ _s = (int) (1);
 _line = _readini.ReadLine();
 while (_line!= null) {
 if ((_line).equals("") == false) { 
+// The next section's header ends the key search.
+if ((_line.substring((int) (0),(int) (1))).equals("[")) { 
+break;
+ };
 _eqsignposition = _line.indexOf("=");
-if (_eqsignposition>-1 && (_line.substring((int) (0),(int) (0))).equals("[")==false) { 
+if (_eqsignposition>-1) { 
 // A single space before "=" is not part of the key
 if ((_line.substring((int) (_eqsignposition-1),_eqsignposition)).equals(" ")) { 
 _acutalkey = _line.substring((int) (0),(int) (_eqsignposition-1));
@@ -108,9 +112,9 @@ return _return;
 }
 public static boolean  _readboolean(BA ba,String _datasection,String _datakey,boolean _defaultvalue) throws Exception{
 try {
-// Any stored value other than exactly "FALSE" counts as true, so "false" or "0" read as true. A
-// missing key reads as "FALSE", so defaultValue is returned only when reading throws.
-if ((_readstring(ba,folder,fileName,_datasection,_datakey,"FALSE")).equals("FALSE")==false) { 
+// "FALSE" in any case reads as false and any other stored value as true, so "0" reads as true. A
+// missing key, or an error while reading, gives defaultValue.
+if ((_readstring(ba,folder,fileName,_datasection,_datakey,String.valueOf(_defaultvalue))).equalsIgnoreCase("FALSE")==false) { 
 return true;
  }else {
 return false;

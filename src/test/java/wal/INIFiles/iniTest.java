@@ -44,6 +44,8 @@ public class iniTest {
 		assertEquals("d", ini._readstring(ba, dir, "none.ini", "Window", "width", "d"));
 		assertEquals("d", ini._readstring2(ba, "Font", "width", "d"));
 		assertEquals("d", ini._readstring2(ba, "Window", "height", "d"));
+		setFile("[Window]", "width=800", "[Font]", "size=12");
+		assertEquals("10", ini._readstring2(ba, "Window", "size", "10"));
 	}
 
 	@Test
@@ -55,9 +57,12 @@ public class iniTest {
 
 	@Test
 	public void readBoolean() throws Exception {
-		setFile("[W]", "a=TRUE", "b=FALSE");
+		setFile("[W]", "a=TRUE", "b=FALSE", "c=false");
 		assertTrue(ini._readboolean(ba, "W", "a", false));
 		assertFalse(ini._readboolean(ba, "W", "b", true));
+		assertFalse(ini._readboolean(ba, "W", "c", true));
+		assertTrue(ini._readboolean(ba, "W", "none", true));
+		assertFalse(ini._readboolean(ba, "W", "none", false));
 	}
 
 	@Test
