@@ -58,6 +58,7 @@ _acutalvalue = "";
 _readini = new File.TextReaderWrapper();
 _s = (int) (0);
 _readini.Initialize((InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(_filedir,_filename).getObject()));
+try {
 _line = _readini.ReadLine();
 while (_line!= null) {
 if ((_line).equals("") == false) { 
@@ -74,7 +75,7 @@ break;
 _eqsignposition = _line.indexOf("=");
 if (_eqsignposition>-1) { 
 // A single space before "=" is not part of the key
-if ((_line.substring((int) (_eqsignposition-1),_eqsignposition)).equals(" ")) { 
+if (_eqsignposition>0 && (_line.substring((int) (_eqsignposition-1),_eqsignposition)).equals(" ")) { 
 _acutalkey = _line.substring((int) (0),(int) (_eqsignposition-1));
  }else {
 _acutalkey = _line.substring((int) (0),_eqsignposition);
@@ -105,7 +106,9 @@ break;
 _line = _readini.ReadLine();
  }
 ;
+ } finally {
 _readini.Close();
+ }
 return _return;
  };
 return _return;
@@ -146,9 +149,14 @@ int _len = 0;
 _slash_pos = (int) (0);
 _len = (int) (0);
 _slash_pos = filePath.lastIndexOf("/");
-// For example, "/sdcard/app/cfg.ini" gives folder "/sdcard/app" and fileName "cfg.ini".
+// For example, "/sdcard/app/cfg.ini" gives folder "/sdcard/app" and fileName "cfg.ini"; a name
+// without "/" gives folder ".".
 fileName = filePath.substring((int) (_slash_pos+1));
+if (_slash_pos>-1) { 
 folder = filePath.substring((int) (0),_slash_pos);
+ }else {
+folder = ".";
+ };
 return "";
 }
 public static String  _update(BA ba) throws Exception{
