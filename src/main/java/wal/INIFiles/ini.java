@@ -39,22 +39,16 @@ return "";
 // Scans the file for dataKey inside [dataSection]; returns defaultValue when the file or key is missing.
 public static String  _readstring(BA ba,String _filedir,String _filename,String _datasection,String _datakey,String _defaultvalue) throws Exception{
 String _line = "";
-String _keystring = "";
-boolean _eof = false;
 int _eqsignposition = 0;
 String _acutalkey = "";
-String _acutalvalue = "";
 File.TextReaderWrapper _readini = null;
 int _s = 0;
 String _return = "";
 _return = _defaultvalue;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_filedir,_filename)) { 
 _line = "";
-_keystring = "";
-_eof = false;
 _eqsignposition = (int) (0);
 _acutalkey = "";
-_acutalvalue = "";
 _readini = new File.TextReaderWrapper();
 _s = (int) (0);
 _readini.Initialize((InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(_filedir,_filename).getObject()));
@@ -145,9 +139,7 @@ return _readstring(ba,folder,fileName,_datasection,_datakey,_defaultvalue);
 // Splits filePath at the last "/" into folder and fileName.
 public static String  _splitpath(BA ba) throws Exception{
 int _slash_pos = 0;
-int _len = 0;
 _slash_pos = (int) (0);
-_len = (int) (0);
 _slash_pos = filePath.lastIndexOf("/");
 // For example, "/sdcard/app/cfg.ini" gives folder "/sdcard/app" and fileName "cfg.ini"; a name
 // without "/" gives folder ".".
