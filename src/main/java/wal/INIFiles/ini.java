@@ -40,17 +40,17 @@ return "";
 public static String  _readstring(BA ba,String _filedir,String _filename,String _datasection,String _datakey,String _defaultvalue) throws Exception{
 String _line = "";
 int _eqsignposition = 0;
-String _acutalkey = "";
+String _actualkey = "";
 File.TextReaderWrapper _readini = null;
-int _s = 0;
+int _sectionfound = 0;
 String _return = "";
 _return = _defaultvalue;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_filedir,_filename)) { 
 _line = "";
 _eqsignposition = (int) (0);
-_acutalkey = "";
+_actualkey = "";
 _readini = new File.TextReaderWrapper();
-_s = (int) (0);
+_sectionfound = (int) (0);
 _readini.Initialize((InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(_filedir,_filename).getObject()));
 try {
 _line = _readini.ReadLine();
@@ -58,7 +58,7 @@ while (_line!= null) {
 if ((_line).equals("") == false) { 
 // The header must match "[section]" exactly, including case and any surrounding spaces.
 if (_line.compareTo("["+_datasection+"]")==0) { 
-_s = (int) (1);
+_sectionfound = (int) (1);
 _line = _readini.ReadLine();
 while (_line!= null) {
 if ((_line).equals("") == false) { 
@@ -70,12 +70,12 @@ _eqsignposition = _line.indexOf("=");
 if (_eqsignposition>-1) { 
 // A single space before "=" is not part of the key
 if (_eqsignposition>0 && (_line.substring((int) (_eqsignposition-1),_eqsignposition)).equals(" ")) { 
-_acutalkey = _line.substring((int) (0),(int) (_eqsignposition-1));
+_actualkey = _line.substring((int) (0),(int) (_eqsignposition-1));
  }else {
-_acutalkey = _line.substring((int) (0),_eqsignposition);
+_actualkey = _line.substring((int) (0),_eqsignposition);
  };
 // Keys compare case-sensitively, and the first matching line wins.
-if (_datakey.compareTo(_acutalkey)==0) { 
+if (_datakey.compareTo(_actualkey)==0) { 
 // A single space after "=" is not part of the value
 if (_eqsignposition+2 <= _line.length() && (_line.substring((int) (_eqsignposition+1),(int) (_eqsignposition+2))).equals(" ")) { 
 _return = _line.substring((int) (_eqsignposition+2));
@@ -94,7 +94,7 @@ _line = _readini.ReadLine();
  };
 // Only the first header that names the section is searched; once it has been entered, the outer
 // loop stops whether or not the key was found.
-if (_s==1) { 
+if (_sectionfound==1) { 
 break;
  };
 _line = _readini.ReadLine();
